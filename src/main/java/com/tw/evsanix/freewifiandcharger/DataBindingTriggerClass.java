@@ -1,0 +1,7 @@
+package com.tw.evsanix.freewifiandcharger;
+
+/**
+ * Placeholder class.
+ */
+public class DataBindingTriggerClass {
+}

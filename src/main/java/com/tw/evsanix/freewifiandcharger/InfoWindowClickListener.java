@@ -1,0 +1,12 @@
+package com.tw.evsanix.freewifiandcharger;
+
+/**
+ * Holds only the MainActivity it was created with, and keeps it for the life of the listener.
+ */
+public final class InfoWindowClickListener implements u3.b_2.f_2 {
+    public final MainActivity activity;
+
+    public InfoWindowClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,58 @@
+package com.tw.evsanix.freewifiandcharger;
+
+import android.os.Parcel;
+
+import com.wefika.horizontalpicker.HorizontalPicker;
+
+import app.media.id;
+
+public final class ParcelHelper implements HorizontalPicker.b_2 {
+
+    /**
+     * The binder is read from parcel and wrapped first; only after that is reply passed to id.b.
+     */
+    public static k3.b_2 readBinderObject(Parcel parcel, Parcel reply) {
+        k3.b_2 binderObject = k3.b_2.a_2.b0(parcel.readStrongBinder());
+        id.b(reply);
+        return binderObject;
+    }
+
+    // Only null can pass; any other value fails the cast.
+    public static void failCastIfNotNull(Object value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    /**
+     * Maps 1 to 8 to their names. Any other value, including 0, returns the text "null" rather
+     * than a null reference.
+     */
+    public static String typeToString(int type) {
+        if (type == 1) {
+            return "UNKNOWN";
+        }
+        if (type == 2) {
+            return "HORIZONTAL_DIMENSION";
+        }
+        if (type == 3) {
+            return "VERTICAL_DIMENSION";
+        }
+        if (type == 4) {
+            return "LEFT";
+        }
+        if (type == 5) {
+            return "RIGHT";
+        }
+        if (type == 6) {
+            return "TOP";
+        }
+        if (type == 7) {
+            return "BOTTOM";
+        }
+        if (type == 8) {
+            return "BASELINE";
+        }
+        return "null";
+    }
+}

@@ -1,0 +1,124 @@
+package d;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import h6.e_2;
+
+import i6.n_2;
+import i6.r_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import r6.g_2;
+
+/**
+ * The input is an array of permission names, and the output maps each name to whether it was
+ * granted.
+ */
+public final class b_2 extends a_2<String[], Map<String, Boolean>> {
+    @Override
+    public final Intent a(ComponentActivity context, Object rawInput) {
+        String[] input = (String[]) rawInput;
+        g_2.e("context", context);
+        g_2.e("input", input);
+
+        Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
+        g_2.d("Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)", putExtra);
+        return putExtra;
+    }
+
+    @Override
+    public final a_2.a_3 b(ComponentActivity context, Object rawInput) {
+        String[] input = (String[]) rawInput;
+        g_2.e("context", context);
+        g_2.e("input", input);
+
+        boolean hasPermissions;
+        // An empty request needs no dialog and resolves at once with n_2.i.
+        if (input.length != 0) {
+            hasPermissions = true;
+        } else {
+            hasPermissions = false;
+        }
+
+        if (hasPermissions == false) {
+            return new a_2.a_3<>(n_2.i);
+        }
+
+        boolean anyMissing = false;
+        for (String s : input) {
+            // A check result of 0 means granted, and the first other result ends the scan.
+            int granted = a0.a_2.a(context, s);
+            if (granted == 0 == false) {
+                anyMissing = true;
+                break;
+            }
+        }
+
+        // When any permission is still missing, null sends the request through the intent instead.
+        if (anyMissing) {
+            return null;
+        }
+
+        // The capacity comes from e_2.a on the permission count, with a floor of 16.
+        int capacity = e_2.a(input.length);
+        LinkedHashMap<String, Boolean> result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        for (String s : input) {
+            // Every permission is already held, so each maps to true; a name listed twice becomes
+            // one key.
+            result.put(s, Boolean.TRUE);
+        }
+
+        return new a_2.a_3<>(result);
+    }
+
+    @Override
+    public final Object c(Intent input, int resultCode) {
+        // -1 is RESULT_OK, so a cancelled result or missing data gives n_2.i.
+        if (resultCode != -1 || input == null) {
+            return n_2.i;
+        }
+
+        String[] permissions = input.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+        int[] grantResults = input.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+        if (grantResults != null) {
+            if (permissions == null) {
+                return n_2.i;
+            } else {
+                ArrayList<Boolean> grantedList = new ArrayList<>(grantResults.length);
+                for (int grantResult : grantResults) {
+                    // A grant result of 0 is PERMISSION_GRANTED.
+                    grantedList.add(grantResult == 0);
+                }
+
+                ArrayList<String> permissionList = new ArrayList<>();
+                // Null names are dropped before the pairing below.
+                for (String permission : permissions) {
+                    if (permission != null) {
+                        permissionList.add(permission);
+                    }
+                }
+
+                Iterator<String> permissionIterator = permissionList.iterator();
+                Iterator<Boolean> grantedIterator = grantedList.iterator();
+                ArrayList<h6.b_2> pairs = new ArrayList<>(
+                        Math.min(i6.g_2.E(permissionList), i6.g_2.E(grantedList)));
+                // Pairing stops at the shorter list and ignores what is left, so 3 names with 2
+                // results give 2 entries.
+                while (permissionIterator.hasNext() && grantedIterator.hasNext()) {
+                    pairs.add(new h6.b_2(permissionIterator.next(), grantedIterator.next()));
+                }
+
+                return r_2.c(pairs);
+            }
+        } else {
+            return n_2.i;
+        }
+    }
+}
