@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import r6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Method a builds the launch intent, b may give a result without launching, and c turns the
@@ -18,7 +18,7 @@ public abstract class a_2<I, O> {
      * By default null is returned, meaning no result is ready without launching the intent.
      */
     public a_3 b(ComponentActivity context, Object input) {
-        g_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

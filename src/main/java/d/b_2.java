@@ -4,17 +4,18 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import h6.e_2;
+import androidx.core.content.ContextCompat;
 
-import i6.n_2;
-import i6.r_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The input is an array of permission names, and the output maps each name to whether it was
@@ -24,23 +25,23 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
     @Override
     public final Intent a(ComponentActivity context, Object rawInput) {
         String[] input = (String[]) rawInput;
-        g_2.e("context", context);
-        g_2.e("input", input);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
 
         Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        g_2.d("Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)", putExtra);
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
 
     @Override
     public final a_2.a_3 b(ComponentActivity context, Object rawInput) {
         String[] input = (String[]) rawInput;
-        g_2.e("context", context);
-        g_2.e("input", input);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
 
         boolean hasPermissions;
-        // An empty request needs no dialog and resolves at once with n_2.i.
+        // An empty request needs no dialog and resolves at once with an empty map.
         if (input.length != 0) {
             hasPermissions = true;
         } else {
@@ -48,13 +49,13 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
         }
 
         if (hasPermissions == false) {
-            return new a_2.a_3<>(n_2.i);
+            return new a_2.a_3<>(MapsKt.emptyMap());
         }
 
         boolean anyMissing = false;
         for (String s : input) {
             // A check result of 0 means granted, and the first other result ends the scan.
-            int granted = a0.a_2.a(context, s);
+            int granted = ContextCompat.checkSelfPermission(context, s);
             if (granted == 0 == false) {
                 anyMissing = true;
                 break;
@@ -66,8 +67,8 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
             return null;
         }
 
-        // The capacity comes from e_2.a on the permission count, with a floor of 16.
-        int capacity = e_2.a(input.length);
+        // The capacity comes from mapCapacity on the permission count, with a floor of 16.
+        int capacity = MapsKt.mapCapacity(input.length);
         LinkedHashMap<String, Boolean> result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (String s : input) {
             // Every permission is already held, so each maps to true; a name listed twice becomes
@@ -80,16 +81,16 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
 
     @Override
     public final Object c(Intent input, int resultCode) {
-        // -1 is RESULT_OK, so a cancelled result or missing data gives n_2.i.
+        // -1 is RESULT_OK, so a cancelled result or missing data gives an empty map.
         if (resultCode != -1 || input == null) {
-            return n_2.i;
+            return MapsKt.emptyMap();
         }
 
         String[] permissions = input.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] grantResults = input.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (grantResults != null) {
             if (permissions == null) {
-                return n_2.i;
+                return MapsKt.emptyMap();
             } else {
                 ArrayList<Boolean> grantedList = new ArrayList<>(grantResults.length);
                 for (int grantResult : grantResults) {
@@ -107,18 +108,18 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
 
                 Iterator<String> permissionIterator = permissionList.iterator();
                 Iterator<Boolean> grantedIterator = grantedList.iterator();
-                ArrayList<h6.b_2> pairs = new ArrayList<>(
-                        Math.min(i6.g_2.E(permissionList), i6.g_2.E(grantedList)));
+                ArrayList<Pair<String, Boolean>> pairs = new ArrayList<>(
+                        Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(grantedList, 10)));
                 // Pairing stops at the shorter list and ignores what is left, so 3 names with 2
                 // results give 2 entries.
                 while (permissionIterator.hasNext() && grantedIterator.hasNext()) {
-                    pairs.add(new h6.b_2(permissionIterator.next(), grantedIterator.next()));
+                    pairs.add(new Pair<>(permissionIterator.next(), grantedIterator.next()));
                 }
 
-                return r_2.c(pairs);
+                return MapsKt.toMap(pairs);
             }
         } else {
-            return n_2.i;
+            return MapsKt.emptyMap();
         }
     }
 }

@@ -4,20 +4,20 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import r6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The caller's intent is launched as given, and the output wraps the result code with the returned
  * intent.
  */
 public final class c_2
-        extends a_2<Intent, androidx.activity.result.a_2> {
+        extends a_2<Intent, androidx.activity.result.ActivityResult> {
 
     @Override
     public final Intent a(ComponentActivity context, Object rawInput) {
         Intent input = (Intent) rawInput;
-        g_2.e("context", context);
-        g_2.e("input", input);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
 
         return input;
     }
@@ -26,6 +26,6 @@ public final class c_2
     public final Object c(Intent intent, int resultCode) {
         // The result code is kept as is, whether or not it is RESULT_OK, and a null intent is
         // passed through.
-        return new androidx.activity.result.a_2(intent, resultCode);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

@@ -28,11 +28,11 @@ abstract class TaskDispatcher: DispatcherBase() {
 			// Queue is full: double the backing array, unrolling it so that it starts at index 0.
 			val size = elements.size
 			val grown = arrayOfNulls<Any>(size shl 1)
-			i6.f_2.r(elements, grown, 0, head, 0, 10)
+			elements.copyInto(grown, 0, head)
 			val current = queue.c as Array<Any?>
 			val currentSize = current.size
 			val currentHead = queue.a
-			i6.f_2.r(current, grown, currentSize - currentHead, 0, currentHead, 4)
+			current.copyInto(grown, currentSize - currentHead, 0, currentHead)
 			queue.c = grown
 			queue.a = 0
 			queue.b = size

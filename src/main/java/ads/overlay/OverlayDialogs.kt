@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog as b_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel
@@ -24,8 +24,6 @@ import app.media.cs0
 import app.media.kl
 import app.media.ni0
 import app.media.rp0
-
-import y6.p_2
 
 object OverlayDialogs : cs0 {
    @JvmField
@@ -45,7 +43,7 @@ object OverlayDialogs : cs0 {
 
    @JvmStatic
    fun setSubHeading(dialog: b_2, message: String, color: Int) {
-      dialog.findViewById<TextView>(R.id.subHeading).text = p_2.L(message).toString()
+      dialog.findViewById<TextView>(R.id.subHeading).text = message.trim()
       dialog.findViewById<TextView>(R.id.subHeading).visibility = View.VISIBLE
       // Color.TRANSPARENT means keep the layout's colour, so a fully transparent text colour
       // cannot be set here.
@@ -55,9 +53,9 @@ object OverlayDialogs : cs0 {
    }
 
    @JvmStatic
-   fun setNoButton(dialog: b_2, text: String, backgroundRes: Int?, textColor: Int?, callback: q6.a_2<*>) {
+   fun setNoButton(dialog: b_2, text: String, backgroundRes: Int?, textColor: Int?, callback: Function0<*>) {
       dialog.findViewById<TextView>(R.id.noButton).visibility = View.VISIBLE
-      dialog.findViewById<TextView>(R.id.noButton).text = p_2.L(text).toString()
+      dialog.findViewById<TextView>(R.id.noButton).text = text.trim()
       // A null textColor or backgroundRes leaves the layout's own value in place.
       if (textColor != null) {
          dialog.findViewById<TextView>(R.id.noButton).setTextColor(textColor)
@@ -74,7 +72,7 @@ object OverlayDialogs : cs0 {
       text: String,
       backgroundRes: Int?,
       textColor: Int?,
-      callback: q6.a_2<*>
+      callback: Function0<*>
    ) {
       dialog.findViewById<TextView>(R.id.yesButton).visibility = View.VISIBLE
       if (backgroundRes != null) {
@@ -83,13 +81,13 @@ object OverlayDialogs : cs0 {
       if (textColor != null) {
          dialog.findViewById<TextView>(R.id.yesButton).setTextColor(textColor)
       }
-      dialog.findViewById<TextView>(R.id.yesButton).text = p_2.L(text).toString()
+      dialog.findViewById<TextView>(R.id.yesButton).text = text.trim()
       dialog.findViewById<TextView>(R.id.yesButton).setOnClickListener(YesButtonClickListener(dialog, callback))
    }
 
    @JvmStatic
    fun setTitle(dialog: b_2, message: String, color: Int) {
-      dialog.findViewById<TextView>(R.id.title).text = p_2.L(message).toString()
+      dialog.findViewById<TextView>(R.id.title).text = message.trim()
       // Color.TRANSPARENT means keep the layout's colour, so a fully transparent text colour
       // cannot be set here.
       if (color != Color.TRANSPARENT) {

@@ -2,7 +2,7 @@ package com.tw.evsanix.freewifiandcharger;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import r6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fixed map point for clustering; position, title and snippet cannot change after construction.
@@ -13,8 +13,8 @@ public final class MyItem implements x5.b_2 {
     private final String mTitle;
 
     public MyItem(double latitude, double longitude, String title, String snippet) {
-        g_2.e("title", title);
-        g_2.e("snippet", snippet);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(snippet, "snippet");
         this.mPosition = new LatLng(latitude, longitude);
         this.mTitle = title;
         this.mSnippet = snippet;

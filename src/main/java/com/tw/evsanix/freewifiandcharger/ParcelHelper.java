@@ -4,15 +4,17 @@ import android.os.Parcel;
 
 import com.wefika.horizontalpicker.HorizontalPicker;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import app.media.id;
 
-public final class ParcelHelper implements HorizontalPicker.b_2 {
+public final class ParcelHelper implements HorizontalPicker.OnItemClicked {
 
     /**
      * The binder is read from parcel and wrapped first; only after that is reply passed to id.b.
      */
-    public static k3.b_2 readBinderObject(Parcel parcel, Parcel reply) {
-        k3.b_2 binderObject = k3.b_2.a_2.b0(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderObject(Parcel parcel, Parcel reply) {
+        IObjectWrapper binderObject = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         id.b(reply);
         return binderObject;
     }
@@ -54,5 +56,10 @@ public final class ParcelHelper implements HorizontalPicker.b_2 {
             return "BASELINE";
         }
         return "null";
+    }
+
+    // A tap on the item that is already selected; selecting it again changes nothing more.
+    @Override
+    public void onItemClicked(int index) {
     }
 }

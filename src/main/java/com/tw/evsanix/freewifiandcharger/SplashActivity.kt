@@ -149,11 +149,28 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        findViewById<View>(R.id.restartButton).setOnClickListener(SplashClickListener(this))
+        checkForAppUpdate()
         check_network_state()
         if(is_connected){
             startActivity(Intent(this, MainActivity::class.java))
             // Finishing removes this activity from the back stack.
             finish()
+        }
+    }
+
+    companion object {
+        /**
+         * The restart button checks the network again; only when it is up does MainActivity open.
+         */
+        @JvmStatic
+        fun onRestartClick(activity: SplashActivity, view: View) {
+            activity.check_network_state()
+            if (activity.is_connected) {
+                activity.startActivity(Intent(activity, MainActivity::class.java))
+                activity.finish()
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package com.tw.evsanix.freewifiandcharger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class UpdateProcedure(val activity: MainActivity) {
+class UpdateProcedure(val activity: MainActivity) {
     suspend fun execute() {
         activity.jsonTaipeiFileProcess()
         activity.jsonNewTaipeiFileProcess()

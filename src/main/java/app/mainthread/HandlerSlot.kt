@@ -1,0 +1,3 @@
+package app.mainthread
+
+interface HandlerSlot

@@ -1,0 +1,5 @@
+package app.media;
+
+public interface cs0 {
+    void e(Object target);
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+public interface rp0 {
+    void p();
+}

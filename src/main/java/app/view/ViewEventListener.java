@@ -1,0 +1,11 @@
+package app.view;
+
+import android.view.View;
+
+public interface ViewEventListener {
+    void onEvent();
+
+    void onSecondaryEvent();
+
+    void onViewEvent(View view);
+}

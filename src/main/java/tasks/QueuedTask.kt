@@ -1,0 +1,5 @@
+package tasks
+
+interface QueuedTask<T> {
+    fun run(): T
+}
