@@ -53,11 +53,11 @@ class SplashActivity : AppCompatActivity() {
                         appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) -> AppUpdateType.FLEXIBLE
                         appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) -> AppUpdateType.IMMEDIATE
                         else -> null
-                    }.let {
+                    }?.let {
                         // Only the flexible flow registers this listener, so install progress
                         // reaches the snackbar only for that flow.
                         if (it == AppUpdateType.FLEXIBLE) appUpdateManager.registerListener(appUpdatedListener)
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, it!!,
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, it,
                             this,
                             APP_UPDATE_REQUEST_CODE
                         )

@@ -7,6 +7,7 @@ import android.net.NetworkInfo
 import android.net.NetworkInfo.DetailedState
 import android.view.View
 import android.widget.TextView
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -67,6 +68,18 @@ class SplashActivityTest {
         val content = splash.findViewById<View>(R.id.content)
         assertEquals("更新的版本已下載了。", content.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text)
         assertEquals("重新啟動APP", content.findViewById<TextView>(com.google.android.material.R.id.snackbar_action).text)
+    }
+
+    @Test
+    fun updateThatAllowsNoFlowLeavesSplashRunning() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java)
+        shadowOf(connectivity(controller.get())).setActiveNetworkInfo(null)
+        val manager = FakeAppUpdateManager(controller.get()).apply { setUpdateAvailable(2, -1) }
+        SplashActivity::class.java.getDeclaredField("appUpdateManager\$delegate")
+            .apply { isAccessible = true }.set(controller.get(), lazyOf(manager))
+        controller.setup()
+        ShadowLooper.idleMainLooper()
+        assertFalse(manager.isConfirmationDialogVisible || manager.isImmediateFlowVisible)
     }
 
     @Test
