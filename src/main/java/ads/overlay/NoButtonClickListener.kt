@@ -1,14 +1,6 @@
 package ads.overlay
 
-import android.view.View
-import androidx.appcompat.app.AlertDialog
-
 /**
- * A tap dismisses the dialog first, then runs the callback.
+ * The no button acts as the yes button does: it dismisses the dialog, then runs its own callback.
  */
-class NoButtonClickListener(val dialog: AlertDialog, val callback: Function0<*>) : View.OnClickListener {
-    override fun onClick(view: View) {
-        dialog.dismiss()
-        callback()
-    }
-}
+typealias NoButtonClickListener = YesButtonClickListener
