@@ -2,5 +2,5 @@
 package com.google.android.gms.maps;
 
 public interface OnMapReadyCallback {
-    void onMapReady(u3.b_2 map);
+    void onMapReady(GoogleMap map);
 }

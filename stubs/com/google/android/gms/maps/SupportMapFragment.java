@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK's SupportMapFragment: no tiles are drawn (that needs Google Play
-// services); it hands out a stand-in map u3.b_2 and, as the SDK does, sets the bitmap descriptor factory.
+// services); it hands out a stand-in GoogleMap and, as the SDK does, sets the bitmap descriptor factory.
 package com.google.android.gms.maps;
 
 import android.graphics.Bitmap;
@@ -12,11 +12,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
-
-import app.media.a82;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 public class SupportMapFragment extends Fragment {
-    private final u3.b_2 map = new u3.b_2();
+    private final GoogleMap map = new GoogleMap();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -26,11 +25,11 @@ public class SupportMapFragment extends Fragment {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        if (a82.j == null) {
+        if (BitmapDescriptorFactory.delegate == null) {
             // The default marker icon: a solid red square.
             Bitmap icon = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
             icon.eraseColor(Color.RED);
-            a82.j = () -> ObjectWrapper.wrap(icon);
+            BitmapDescriptorFactory.delegate = () -> ObjectWrapper.wrap(icon);
         }
         callback.onMapReady(map);
     }

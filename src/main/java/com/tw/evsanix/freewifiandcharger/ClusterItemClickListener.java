@@ -1,11 +1,11 @@
 package com.tw.evsanix.freewifiandcharger;
 
-import x5.c_2;
+import com.google.maps.android.clustering.ClusterManager;
 
 /**
  * Holds only the MainActivity it was created with, and keeps it for the life of the listener.
  */
-public final class ClusterItemClickListener implements c_2.b_2<MyItem> {
+public final class ClusterItemClickListener implements ClusterManager.OnClusterItemClickListener<MyItem> {
     public final MainActivity activity;
 
     public ClusterItemClickListener(MainActivity mainActivity) {

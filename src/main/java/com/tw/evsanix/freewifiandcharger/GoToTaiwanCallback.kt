@@ -1,9 +1,11 @@
 package com.tw.evsanix.freewifiandcharger
 
+import com.google.android.gms.maps.GoogleMap
+
 /**
  * Both callbacks are empty, so finishing or cancelling causes no action.
  */
-class GoToTaiwanCallback : u3.b_2.a_2 {
+class GoToTaiwanCallback : GoogleMap.CancelableCallback {
 
     override fun onFinish() {
     }

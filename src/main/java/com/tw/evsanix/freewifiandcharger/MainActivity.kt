@@ -6,11 +6,13 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.gson.Gson
+import com.google.maps.android.clustering.ClusterManager
 import com.wefika.horizontalpicker.HorizontalPicker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +22,8 @@ import kotlinx.coroutines.launch
  * Shows the free Wi-Fi hotspots of the source selected in the picker as markers on the map.
  */
 class MainActivity : AppCompatActivity(), OnMapReadyCallback {
-    lateinit var map: u3.b_2
-    lateinit var clusterManager: x5.c_2<MyItem>
+    lateinit var map: GoogleMap
+    lateinit var clusterManager: ClusterManager<MyItem>
     lateinit var picker: HorizontalPicker
     var taipeiData: List<taipeiwifidata> = emptyList()
     var newTaipeiData: List<newtaipeiwifidata> = emptyList()
@@ -38,10 +40,10 @@ class MainActivity : AppCompatActivity(), OnMapReadyCallback {
         (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
     }
 
-    override fun onMapReady(map: u3.b_2) {
+    override fun onMapReady(map: GoogleMap) {
         this.map = map
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(23.7, 120.96), 7f), GoToTaiwanCallback())
-        clusterManager = x5.c_2(this, map)
+        clusterManager = ClusterManager(this, map)
         clusterManager.setRenderer(MarkerClusterRenderer(this, map, clusterManager))
         clusterManager.setOnClusterItemClickListener(ClusterItemClickListener(this))
         map.setOnMarkerClickListener(clusterManager)

@@ -1,13 +1,14 @@
 package com.tw.evsanix.freewifiandcharger;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fixed map point for clustering; position, title and snippet cannot change after construction.
  */
-public final class MyItem implements x5.b_2 {
+public final class MyItem implements ClusterItem {
     private final LatLng mPosition;
     private final String mSnippet;
     private final String mTitle;

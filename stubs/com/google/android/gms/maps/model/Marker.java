@@ -1,11 +1,13 @@
-// Stand-in for the Google Maps SDK's Marker: a marker on the stand-in map u3.b_2, made from its options.
+// Stand-in for the Google Maps SDK's Marker: a marker on the stand-in GoogleMap, made from its options.
 package com.google.android.gms.maps.model;
 
-public final class Marker {
-    private final u3.b_2 map;
-    private final w3.c_2 options;
+import com.google.android.gms.maps.GoogleMap;
 
-    public Marker(u3.b_2 map, w3.c_2 options) {
+public final class Marker {
+    private final GoogleMap map;
+    private final MarkerOptions options;
+
+    public Marker(GoogleMap map, MarkerOptions options) {
         this.map = map;
         this.options = options;
     }
@@ -22,8 +24,8 @@ public final class Marker {
         return options.snippet;
     }
 
-    public w3.a_2 getIcon() {
-        return options.l;
+    public BitmapDescriptor getIcon() {
+        return options.icon;
     }
 
     public void remove() {

@@ -1,23 +1,21 @@
 // Stand-in for the Google Maps SDK's GoogleMap: it draws nothing, and keeps its camera, markers and
 // listeners so that a run can read them.
-package u3;
+package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b_2 {
-    /* CancelableCallback */
-    public interface a_2 {
+public final class GoogleMap {
+    public interface CancelableCallback {
         void onFinish();
 
         void onCancel();
     }
 
-    /* OnInfoWindowClickListener */
-    public interface f_2 {
+    public interface OnInfoWindowClickListener {
         void onInfoWindowClick(Marker marker);
     }
 
@@ -28,14 +26,14 @@ public final class b_2 {
     public CameraUpdate camera;
     public final List<Marker> markers = new ArrayList<>();
     public OnMarkerClickListener markerClickListener;
-    public f_2 infoWindowClickListener;
+    public OnInfoWindowClickListener infoWindowClickListener;
 
-    public void animateCamera(CameraUpdate update, a_2 callback) {
+    public void animateCamera(CameraUpdate update, CancelableCallback callback) {
         camera = update;
         callback.onFinish();
     }
 
-    public Marker addMarker(w3.c_2 options) {
+    public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(this, options);
         markers.add(marker);
         return marker;
@@ -45,7 +43,7 @@ public final class b_2 {
         markerClickListener = listener;
     }
 
-    public void setOnInfoWindowClickListener(f_2 listener) {
+    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
         infoWindowClickListener = listener;
     }
 }

@@ -1,32 +1,33 @@
-// Stand-in for the Maps utility library's ClusterManager over the stand-in map u3.b_2: it keeps the
+// Stand-in for the Maps utility library's ClusterManager over the stand-in GoogleMap: it keeps the
 // items, has its renderer show them, and passes a click on an item's marker to its listener.
-package x5;
+package com.google.maps.android.clustering;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2<T extends b_2> implements u3.b_2.OnMarkerClickListener {
-    /* OnClusterItemClickListener */
-    public interface b_2<T extends x5.b_2> {
+public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnMarkerClickListener {
+    public interface OnClusterItemClickListener<T extends ClusterItem> {
         boolean onClusterItemClick(T item);
     }
 
     private final List<T> items = new ArrayList<>();
-    private z5.b_2<T> renderer;
-    private b_2<T> itemClickListener;
+    private DefaultClusterRenderer<T> renderer;
+    private OnClusterItemClickListener<T> itemClickListener;
 
-    public c_2(Context context, u3.b_2 map) {
+    public ClusterManager(Context context, GoogleMap map) {
     }
 
-    public void setRenderer(z5.b_2<T> renderer) {
+    public void setRenderer(DefaultClusterRenderer<T> renderer) {
         this.renderer = renderer;
     }
 
-    public void setOnClusterItemClickListener(b_2<T> listener) {
+    public void setOnClusterItemClickListener(OnClusterItemClickListener<T> listener) {
         itemClickListener = listener;
     }
 

@@ -1,26 +1,28 @@
 // Stand-in for the Maps utility library's DefaultClusterRenderer: one marker for each item, no
 // grouping; each item's options pass through onBeforeClusterItemRendered before its marker is added.
-package z5;
+package com.google.maps.android.clustering.view;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import w3.c_2;
-
-public class b_2<T extends x5.b_2> {
-    private final u3.b_2 map;
+public class DefaultClusterRenderer<T extends ClusterItem> {
+    private final GoogleMap map;
     private final Map<Marker, T> markers = new HashMap<>();
 
-    public b_2(Context context, u3.b_2 map, x5.c_2<T> clusterManager) {
+    public DefaultClusterRenderer(Context context, GoogleMap map, ClusterManager<T> clusterManager) {
         this.map = map;
     }
 
-    protected void onBeforeClusterItemRendered(T item, c_2 markerOptions) {
+    protected void onBeforeClusterItemRendered(T item, MarkerOptions markerOptions) {
     }
 
     public void onClustersChanged(List<T> items) {
@@ -29,7 +31,7 @@ public class b_2<T extends x5.b_2> {
         }
         markers.clear();
         for (T item : items) {
-            c_2 options = new c_2().position(item.getPosition()).title(item.getTitle()).snippet(item.getSnippet());
+            MarkerOptions options = new MarkerOptions().position(item.getPosition()).title(item.getTitle()).snippet(item.getSnippet());
             onBeforeClusterItemRendered(item, options);
             markers.put(map.addMarker(options), item);
         }

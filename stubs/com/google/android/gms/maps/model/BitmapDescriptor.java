@@ -1,12 +1,12 @@
 // Stand-in for the Google Maps SDK's BitmapDescriptor: the wrapped image of a marker icon.
-package w3;
+package com.google.android.gms.maps.model;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class a_2 {
+public final class BitmapDescriptor {
     public final IObjectWrapper wrapper;
 
-    public a_2(IObjectWrapper wrapper) {
+    public BitmapDescriptor(IObjectWrapper wrapper) {
         this.wrapper = wrapper;
     }
 }

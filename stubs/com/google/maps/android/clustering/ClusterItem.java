@@ -1,9 +1,9 @@
 // Stand-in for the Maps utility library's ClusterItem.
-package x5;
+package com.google.maps.android.clustering;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public interface b_2 {
+public interface ClusterItem {
     LatLng getPosition();
 
     String getTitle();
