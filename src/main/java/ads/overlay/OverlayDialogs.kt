@@ -13,11 +13,9 @@ import androidx.appcompat.app.AlertDialog as b_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel
+import com.google.android.gms.ads.internal.overlay.UrlLauncher
+import com.google.android.gms.ads.internal.util.ActivityStarter
 import com.tw.evsanix.freewifiandcharger.R
-
-import j2.s_2
-
-import m2.p1_2
 
 import app.media.a11
 import app.media.cs0
@@ -98,8 +96,8 @@ object OverlayDialogs : cs0 {
 
    @JvmStatic
    fun launchAdOverlay(context: Context, overlay: AdOverlayInfoParcel, shouldCallOnOverlayOpened: Boolean) {
-      // In this case no AdActivity is started: the listeners are notified and l2.a_2.b handles the
-      // overlay directly.
+      // In this case no AdActivity is started: the listeners are notified and UrlLauncher.launch
+      // handles the overlay directly.
       if (overlay.s == 4 && overlay.k == null) {
          val clickListener = overlay.j
          if (clickListener != null) {
@@ -116,10 +114,9 @@ object OverlayDialogs : cs0 {
          // The activity from overlay.l is used only when adInfo.r is set and that activity exists;
          // otherwise the caller's context is used.
          val context = if (adInfo != null && adInfo.r && activity != null) activity else context
-         val launcher = s_2.A.a
          val url = overlay.q
          val trackingInfo = if (adInfo != null) adInfo.q else null
-         l2.a_2.b(context, adInfo, url, trackingInfo)
+         UrlLauncher.launch(context, adInfo, url, trackingInfo)
          return
       }
       val intent = Intent()
@@ -137,8 +134,7 @@ object OverlayDialogs : cs0 {
          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       }
 
-      val utilities = s_2.A.c
-      p1_2.h(context, intent)
+      ActivityStarter.startActivity(context, intent)
    }
 
    @JvmStatic

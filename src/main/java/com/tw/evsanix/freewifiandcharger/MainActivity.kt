@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -85,7 +86,7 @@ class MainActivity : AppCompatActivity(), OnMapReadyCallback {
 
     companion object {
         @JvmStatic
-        fun ignoreInitResult(initResult: i2.a_2) {
+        fun ignoreInitResult(initResult: InitializationStatus) {
         }
 
         @JvmStatic

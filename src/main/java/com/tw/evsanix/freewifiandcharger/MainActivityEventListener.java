@@ -1,12 +1,15 @@
 package com.tw.evsanix.freewifiandcharger;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Hands each callback's result to MainActivity.ignoreInitResult and does nothing else.
  */
-public final class MainActivityEventListener implements i2.b_2 {
+public final class MainActivityEventListener implements OnInitializationCompleteListener {
 
     @Override
-    public final void a(i2.a_2 initResult) {
+    public final void onInitializationComplete(InitializationStatus initResult) {
         MainActivity.ignoreInitResult(initResult);
     }
 }
