@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.AlertDialog as b_2
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel
@@ -40,7 +40,7 @@ object OverlayDialogs : cs0 {
    val emptyObjectArray = arrayOfNulls<Any>(0)
 
    @JvmStatic
-   fun setSubHeading(dialog: b_2, message: String, color: Int) {
+   fun setSubHeading(dialog: AlertDialog, message: String, color: Int) {
       dialog.findViewById<TextView>(R.id.subHeading).text = message.trim()
       dialog.findViewById<TextView>(R.id.subHeading).visibility = View.VISIBLE
       // Color.TRANSPARENT means keep the layout's colour, so a fully transparent text colour
@@ -51,7 +51,7 @@ object OverlayDialogs : cs0 {
    }
 
    @JvmStatic
-   fun setNoButton(dialog: b_2, text: String, backgroundRes: Int?, textColor: Int?, callback: Function0<*>) {
+   fun setNoButton(dialog: AlertDialog, text: String, backgroundRes: Int?, textColor: Int?, callback: Function0<*>) {
       dialog.findViewById<TextView>(R.id.noButton).visibility = View.VISIBLE
       dialog.findViewById<TextView>(R.id.noButton).text = text.trim()
       // A null textColor or backgroundRes leaves the layout's own value in place.
@@ -66,7 +66,7 @@ object OverlayDialogs : cs0 {
 
    @JvmStatic
    fun setYesButton(
-      dialog: b_2,
+      dialog: AlertDialog,
       text: String,
       backgroundRes: Int?,
       textColor: Int?,
@@ -84,7 +84,7 @@ object OverlayDialogs : cs0 {
    }
 
    @JvmStatic
-   fun setTitle(dialog: b_2, message: String, color: Int) {
+   fun setTitle(dialog: AlertDialog, message: String, color: Int) {
       dialog.findViewById<TextView>(R.id.title).text = message.trim()
       // Color.TRANSPARENT means keep the layout's colour, so a fully transparent text colour
       // cannot be set here.
@@ -138,7 +138,7 @@ object OverlayDialogs : cs0 {
    }
 
    @JvmStatic
-   fun setMainLayoutBackground(dialog: b_2, backgroundRes: Int?) {
+   fun setMainLayoutBackground(dialog: AlertDialog, backgroundRes: Int?) {
       if (backgroundRes != null) {
          dialog.findViewById<ConstraintLayout>(R.id.mainLayout).setBackgroundResource(backgroundRes)
       }
@@ -194,7 +194,7 @@ object OverlayDialogs : cs0 {
 
 
    @JvmStatic
-   fun centerMainLayout(dialog: b_2) {
+   fun centerMainLayout(dialog: AlertDialog) {
       // The cast throws unless mainLayout's parent is a RelativeLayout.
       val params =
                dialog.findViewById<ConstraintLayout>(R.id.mainLayout).layoutParams as RelativeLayout.LayoutParams
