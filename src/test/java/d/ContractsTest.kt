@@ -19,21 +19,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ContractsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
-    private val permissions = b_2()
+    private val permissions = RequestMultiplePermissions()
 
     @Test
     fun permissionRequestIntentCarriesTheNames() {
-        val intent = permissions.a(activity, arrayOf(CAMERA))
+        val intent = permissions.createIntent(activity, arrayOf(CAMERA))
         assertEquals("androidx.activity.result.contract.action.REQUEST_PERMISSIONS", intent.action)
         assertEquals(listOf(CAMERA), intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")!!.toList())
     }
 
     @Test
     fun permissionResultIsImmediateOnlyWhenNothingIsMissing() {
-        assertEquals(emptyMap<String, Boolean>(), permissions.b(activity, arrayOf<String>()).a)
+        assertEquals(emptyMap<String, Boolean>(), permissions.getSynchronousResult(activity, arrayOf<String>()).value)
         shadowOf(activity.application).grantPermissions(INTERNET, ACCESS_NETWORK_STATE)
-        assertEquals(mapOf(INTERNET to true, ACCESS_NETWORK_STATE to true), permissions.b(activity, arrayOf(INTERNET, ACCESS_NETWORK_STATE, INTERNET)).a)
-        assertNull(permissions.b(activity, arrayOf(INTERNET, CAMERA)))
+        assertEquals(mapOf(INTERNET to true, ACCESS_NETWORK_STATE to true), permissions.getSynchronousResult(activity, arrayOf(INTERNET, ACCESS_NETWORK_STATE, INTERNET)).value)
+        assertNull(permissions.getSynchronousResult(activity, arrayOf(INTERNET, CAMERA)))
     }
 
     @Test
@@ -41,17 +41,17 @@ class ContractsTest {
         val data = Intent()
             .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", arrayOf(INTERNET, null, CAMERA, ACCESS_NETWORK_STATE))
             .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", intArrayOf(0, -1))
-        assertEquals(mapOf(INTERNET to true, CAMERA to false), permissions.c(data, Activity.RESULT_OK))
-        assertEquals(emptyMap<String, Boolean>(), permissions.c(data, Activity.RESULT_CANCELED))
-        assertEquals(emptyMap<String, Boolean>(), permissions.c(null, Activity.RESULT_OK))
-        assertEquals(emptyMap<String, Boolean>(), permissions.c(Intent(), Activity.RESULT_OK))
+        assertEquals(mapOf(INTERNET to true, CAMERA to false), permissions.parseResult(data, Activity.RESULT_OK))
+        assertEquals(emptyMap<String, Boolean>(), permissions.parseResult(data, Activity.RESULT_CANCELED))
+        assertEquals(emptyMap<String, Boolean>(), permissions.parseResult(null, Activity.RESULT_OK))
+        assertEquals(emptyMap<String, Boolean>(), permissions.parseResult(Intent(), Activity.RESULT_OK))
     }
 
     @Test
     fun activityForResultPassesIntentAndResultThrough() {
         val input = Intent("pick")
-        assertSame(input, c_2().a(activity, input))
-        val result = c_2().c(input, Activity.RESULT_CANCELED) as ActivityResult
+        assertSame(input, StartActivityForResult().createIntent(activity, input))
+        val result = StartActivityForResult().parseResult(input, Activity.RESULT_CANCELED) as ActivityResult
         assertEquals(Activity.RESULT_CANCELED, result.resultCode)
         assertSame(input, result.data)
     }

@@ -21,9 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  * The input is an array of permission names, and the output maps each name to whether it was
  * granted.
  */
-public final class b_2 extends a_2<String[], Map<String, Boolean>> {
+public final class RequestMultiplePermissions
+        extends ActivityResultContract<String[], Map<String, Boolean>> {
     @Override
-    public final Intent a(ComponentActivity context, Object rawInput) {
+    public final Intent createIntent(ComponentActivity context, Object rawInput) {
         String[] input = (String[]) rawInput;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
@@ -35,7 +36,7 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
     }
 
     @Override
-    public final a_2.a_3 b(ComponentActivity context, Object rawInput) {
+    public final SynchronousResult getSynchronousResult(ComponentActivity context, Object rawInput) {
         String[] input = (String[]) rawInput;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
@@ -49,7 +50,7 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
         }
 
         if (hasPermissions == false) {
-            return new a_2.a_3<>(MapsKt.emptyMap());
+            return new SynchronousResult<>(MapsKt.emptyMap());
         }
 
         boolean anyMissing = false;
@@ -76,11 +77,11 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
             result.put(s, Boolean.TRUE);
         }
 
-        return new a_2.a_3<>(result);
+        return new SynchronousResult<>(result);
     }
 
     @Override
-    public final Object c(Intent input, int resultCode) {
+    public final Object parseResult(Intent input, int resultCode) {
         // -1 is RESULT_OK, so a cancelled result or missing data gives an empty map.
         if (resultCode != -1 || input == null) {
             return MapsKt.emptyMap();
