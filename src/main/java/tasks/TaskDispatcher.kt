@@ -1,10 +1,10 @@
 package tasks
 
-import app.media.og
+import app.media.RingBuffer
 
 abstract class TaskDispatcher: DispatcherBase() {
 	var activeCount: Long = 0
-	var taskQueue: og? = null
+	var taskQueue: RingBuffer? = null
 	var shutdownRequested: Boolean = false
 
 	open fun shutdown() {}
@@ -12,45 +12,45 @@ abstract class TaskDispatcher: DispatcherBase() {
 	fun enqueue(task: QueuedTask<*>) {
 		var queue = taskQueue
 		if (queue == null) {
-			queue = og()
+			queue = RingBuffer()
 			taskQueue = queue
 		}
-		val elements = queue.c as Array<Any?>
-		val tail = queue.b
+		val elements = queue.elements
+		val tail = queue.tail
 		elements[tail] = task
 		// The mask only wraps correctly while the array length is a power of two; with length 16,
 		// tail 15 moves to 0.
 		val next = (elements.size - 1) and (tail + 1)
-		queue.b = next
-		val head = queue.a
+		queue.tail = next
+		val head = queue.head
 		// The array grows as soon as it fills, so head equal to tail always means empty.
 		if (next == head) {
 			// Queue is full: double the backing array, unrolling it so that it starts at index 0.
 			val size = elements.size
 			val grown = arrayOfNulls<Any>(size shl 1)
 			elements.copyInto(grown, 0, head)
-			val current = queue.c as Array<Any?>
+			val current = queue.elements
 			val currentSize = current.size
-			val currentHead = queue.a
+			val currentHead = queue.head
 			current.copyInto(grown, currentSize - currentHead, 0, currentHead)
-			queue.c = grown
-			queue.a = 0
-			queue.b = size
+			queue.elements = grown
+			queue.head = 0
+			queue.tail = size
 		}
 	}
 
 	fun runNext(): Boolean {
 		val queue = taskQueue ?: return false
-		val head = queue.a
-		val tail = queue.b
+		val head = queue.head
+		val tail = queue.tail
 		var task: QueuedTask<*>? = null
 		if (head != tail) {
-			val elements = queue.c as Array<Any?>
+			val elements = queue.elements
 			val first = elements[head]
 			// The slot is cleared so the queue holds no reference to a task that has already been
 			// taken.
 			elements[head] = null
-			queue.a = (head + 1) and (elements.size - 1)
+			queue.head = (head + 1) and (elements.size - 1)
 			task = first as QueuedTask<*>
 		}
 		return if (task == null) {

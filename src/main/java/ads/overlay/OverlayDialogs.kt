@@ -17,21 +17,21 @@ import com.google.android.gms.ads.internal.overlay.UrlLauncher
 import com.google.android.gms.ads.internal.util.ActivityStarter
 import com.tw.evsanix.freewifiandcharger.R
 
-import app.media.a11
+import app.media.SharedLock
 import app.media.cs0
-import app.media.kl
-import app.media.ni0
+import app.media.DefaultCallback
+import app.media.DefaultListener
 import app.media.rp0
 
 object OverlayDialogs : cs0 {
    @JvmField
-   val defaultCallback = kl(0)
+   val defaultCallback = DefaultCallback(0)
 
    @JvmField
-   val defaultListener = ni0(0)
+   val defaultListener = DefaultListener(0)
 
    @JvmField
-   val sharedLock = a11()
+   val sharedLock = SharedLock()
 
    @JvmField
    val emptyIntArray = IntArray(0)

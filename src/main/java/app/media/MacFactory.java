@@ -7,7 +7,7 @@ import javax.crypto.Mac;
 public final class MacFactory {
     public static final MacFactory instance = new MacFactory();
 
-    public Object create(String algorithm) throws NoSuchAlgorithmException {
+    public Mac create(String algorithm) throws NoSuchAlgorithmException {
         return Mac.getInstance(algorithm);
     }
 }

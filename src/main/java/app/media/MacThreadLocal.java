@@ -14,7 +14,7 @@ public final class MacThreadLocal extends ThreadLocal<Mac> {
     @Override
     public Mac initialValue() {
         try {
-            Mac mac = (Mac) MacFactory.instance.create(this.macConfig.algorithm);
+            Mac mac = MacFactory.instance.create(this.macConfig.algorithm);
             mac.init(this.macConfig.key);
             return mac;
         } catch (GeneralSecurityException e) {

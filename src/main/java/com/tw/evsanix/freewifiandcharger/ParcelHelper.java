@@ -6,16 +6,16 @@ import com.wefika.horizontalpicker.HorizontalPicker;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-import app.media.id;
+import app.media.ParcelRecycler;
 
 public final class ParcelHelper implements HorizontalPicker.OnItemClicked {
 
     /**
-     * The binder is read from parcel and wrapped first; only after that is reply passed to id.b.
+     * The binder is read from parcel and wrapped first; only after that is reply recycled.
      */
     public static IObjectWrapper readBinderObject(Parcel parcel, Parcel reply) {
         IObjectWrapper binderObject = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        id.b(reply);
+        ParcelRecycler.recycle(reply);
         return binderObject;
     }
 

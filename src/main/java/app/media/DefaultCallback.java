@@ -1,10 +1,10 @@
 package app.media;
 
 /* Holds the int it was created with. */
-public final class kl {
+public final class DefaultCallback {
     public final int a;
 
-    public kl(int a) {
+    public DefaultCallback(int a) {
         this.a = a;
     }
 }

@@ -2,9 +2,9 @@ package app.media;
 
 import android.os.Parcel;
 
-public final class id {
+public final class ParcelRecycler {
     /* Recycles a reply parcel once it has been read. */
-    public static void b(Parcel reply) {
+    public static void recycle(Parcel reply) {
         reply.recycle();
     }
 }

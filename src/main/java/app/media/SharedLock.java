@@ -1,5 +1,5 @@
 package app.media;
 
 /* A plain object whose monitor guards state shared between callers. */
-public final class a11 {
+public final class SharedLock {
 }

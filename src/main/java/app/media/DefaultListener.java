@@ -1,10 +1,10 @@
 package app.media;
 
 /* Holds the int it was created with. */
-public final class ni0 {
+public final class DefaultListener {
     public final int a;
 
-    public ni0(int a) {
+    public DefaultListener(int a) {
         this.a = a;
     }
 }
