@@ -1,6 +1,8 @@
 package d;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
@@ -29,10 +31,8 @@ public final class RequestMultiplePermissions
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
 
-        Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+        return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
-        return putExtra;
     }
 
     @Override
@@ -41,23 +41,15 @@ public final class RequestMultiplePermissions
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
 
-        boolean hasPermissions;
         // An empty request needs no dialog and resolves at once with an empty map.
-        if (input.length != 0) {
-            hasPermissions = true;
-        } else {
-            hasPermissions = false;
-        }
-
-        if (hasPermissions == false) {
+        if (input.length == 0) {
             return new SynchronousResult<>(MapsKt.emptyMap());
         }
 
         boolean anyMissing = false;
         for (String s : input) {
-            // A check result of 0 means granted, and the first other result ends the scan.
-            int granted = ContextCompat.checkSelfPermission(context, s);
-            if (granted == 0 == false) {
+            // The first permission not granted ends the scan.
+            if (ContextCompat.checkSelfPermission(context, s) != PackageManager.PERMISSION_GRANTED) {
                 anyMissing = true;
                 break;
             }
@@ -82,8 +74,8 @@ public final class RequestMultiplePermissions
 
     @Override
     public final Object parseResult(Intent input, int resultCode) {
-        // -1 is RESULT_OK, so a cancelled result or missing data gives an empty map.
-        if (resultCode != -1 || input == null) {
+        // A cancelled result or missing data gives an empty map.
+        if (resultCode != Activity.RESULT_OK || input == null) {
             return MapsKt.emptyMap();
         }
 
@@ -95,8 +87,7 @@ public final class RequestMultiplePermissions
             } else {
                 ArrayList<Boolean> grantedList = new ArrayList<>(grantResults.length);
                 for (int grantResult : grantResults) {
-                    // A grant result of 0 is PERMISSION_GRANTED.
-                    grantedList.add(grantResult == 0);
+                    grantedList.add(grantResult == PackageManager.PERMISSION_GRANTED);
                 }
 
                 ArrayList<String> permissionList = new ArrayList<>();

@@ -16,6 +16,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 
 /**
  * Opens MainActivity only when a connected network is found at creation; otherwise this activity
@@ -30,11 +32,11 @@ class SplashActivity : AppCompatActivity() {
     private val appUpdatedListener: InstallStateUpdatedListener by lazy {
         object : InstallStateUpdatedListener {
             override fun onStateUpdate(state: InstallState) {
-                // Status 11 shows the restart prompt and status 4 unregisters the listener. Any
+                // DOWNLOADED shows the restart prompt and INSTALLED unregisters the listener. Any
                 // other status is only logged.
-                if (state.installStatus() == 11) {
+                if (state.installStatus() == InstallStatus.DOWNLOADED) {
                     popupSnackbarForCompleteUpdate()
-                } else if (state.installStatus() == 4) {
+                } else if (state.installStatus() == InstallStatus.INSTALLED) {
                     appUpdateManager.unregisterListener(this)
                 }
                 else
@@ -46,7 +48,7 @@ class SplashActivity : AppCompatActivity() {
     private fun checkForAppUpdate() {
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         val updateResultAction: (AppUpdateInfo) -> Unit = { appUpdateInfo ->
-            if (appUpdateInfo.updateAvailability() == 2) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 try {
                     // Flexible is preferred; immediate is used only when flexible is not allowed
                     when {
@@ -95,13 +97,13 @@ class SplashActivity : AppCompatActivity() {
         super.onResume()
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         val updateResultAction: (AppUpdateInfo) -> Unit = { appUpdateInfo ->
-            if (appUpdateInfo.installStatus() == 11) {
+            if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 popupSnackbarForCompleteUpdate()
             }
             try {
                 // This check is independent of the one above, so both branches can run for the
                 // same info.
-                if (appUpdateInfo.updateAvailability() == 3) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
                         AppUpdateType.IMMEDIATE,
