@@ -172,7 +172,7 @@ object OverlayDialogs : cs0 {
 
    // Searches the first size elements; returns -(insertion point + 1) when absent.
    @JvmStatic
-   fun binarySearchLong(a: LongArray, size: Int, key: Long): Int {
+   fun binarySearchLong(array: LongArray, size: Int, key: Long): Int {
       // Only the first size elements are read, and they must be sorted ascending; a size of 0
       // returns -1.
       var low = 0
@@ -180,7 +180,7 @@ object OverlayDialogs : cs0 {
 
       while (low <= high) {
          val mid = low + high ushr 1
-         val midValue = a[mid]
+         val midValue = array[mid]
 
          when {
             midValue < key -> low = mid + 1
