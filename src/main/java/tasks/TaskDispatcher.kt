@@ -29,10 +29,7 @@ abstract class TaskDispatcher: DispatcherBase() {
 			val size = elements.size
 			val grown = arrayOfNulls<Any>(size shl 1)
 			elements.copyInto(grown, 0, head)
-			val current = queue.elements
-			val currentSize = current.size
-			val currentHead = queue.head
-			current.copyInto(grown, currentSize - currentHead, 0, currentHead)
+			elements.copyInto(grown, size - head, 0, head)
 			queue.elements = grown
 			queue.head = 0
 			queue.tail = size
